@@ -1,0 +1,91 @@
+package file.filemanager.fileexplorer;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Toast;
+
+import com.StringDecoder;
+import com.file.manager.activities.FManagerActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import file.filemanager.fileexplorer.analytics.Analytics;
+import xe.file.filemanager.fileexplorer.R;
+
+public class MainActivity extends AppCompatActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.tv_enter).setOnClickListener((v) -> {
+            Analytics.logEvent(this, StringDecoder.decode(new byte[]{}, ""));
+            checkPermission();
+        });
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            openFileManager();
+        } else {
+            checkPermission();
+        }
+    }
+
+    private void checkPermission(){
+        //如果没有权限，申请权限
+        if (android.support.v4.content.O000000o_2.O00000Oo(this, StringDecoder.decode(new byte[]{}, ""))
+                != PackageManager.PERMISSION_GRANTED) {
+            showPermissionDialog();
+        } else {
+            openFileManager();
+        }
+    }
+
+    private void showPermissionDialog(){
+        new android.support.v7.app.O000000o.O000000o_2(this)
+                .O000000o(StringDecoder.decode(new byte[]{}, ""))
+                .O00000Oo(StringDecoder.decode(new byte[]{}, ""))
+                .O000000o(false)
+                .O000000o(R.mipmap.ic_icon)
+                .O000000o(StringDecoder.decode(new byte[]{}, ""), (dialog, which) -> {
+                    Analytics.logEvent(this, StringDecoder.decode(new byte[]{}, ""));
+                    requestPermission();
+                })
+                .O00000o0();
+    }
+
+    private void requestPermission(){
+        io.easyseries.permission.O000000o.O000000o(this,
+                new String[]{ StringDecoder.decode(new byte[]{}, "")},
+                (grantedPermissions, deniedPermissions) -> {
+                    if(grantedPermissions != null && grantedPermissions.length > 0 && StringDecoder.decode(new byte[]{}, "").equals(grantedPermissions[0])){
+                        if (deniedPermissions != null && deniedPermissions.length > 0 && deniedPermissions[0] != PackageManager.PERMISSION_GRANTED){
+                            Toast.makeText(this,
+                                    StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_LONG).show();
+                            Analytics.logEvent(this, StringDecoder.decode(new byte[]{}, ""));
+                        }else {
+                            openFileManager();
+                        }
+                    }
+
+                });
+    }
+
+    private void openFileManager(){
+        Analytics.logEvent(this, StringDecoder.decode(new byte[]{}, ""));
+        FManagerActivity.O000000o(this, Environment.getExternalStorageDirectory().getAbsolutePath());
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+}
