@@ -3,13 +3,14 @@ package file.filemanager.fileexplorer.analytics;
 import android.content.Context;
 
 import com.StringDecoder;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class Analytics {
     public static void logEvent(Context context, String event, String... params) {
-        buildParams(params);
+        MobclickAgent.onEvent(context, event, buildParams(params));
     }
 
     // Pairs up key/value arguments; values are capped at 240 characters

@@ -1,0 +1,7 @@
+package com;
+
+public class StringDecoder {
+    public static String decode(byte[] bytes, String key) {
+        return new String(bytes);
+    }
+}

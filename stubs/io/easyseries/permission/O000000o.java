@@ -1,0 +1,16 @@
+// Stand-in for the permission-request library: answers each permission's current state.
+package io.easyseries.permission;
+
+import android.app.Activity;
+
+import java.util.Arrays;
+
+public class O000000o {
+    public interface Callback {
+        void onResult(String[] permissions, int[] grantResults);
+    }
+
+    public static void O000000o(Activity activity, String[] permissions, Callback callback) {
+        callback.onResult(permissions, Arrays.stream(permissions).mapToInt(activity::checkSelfPermission).toArray());
+    }
+}
