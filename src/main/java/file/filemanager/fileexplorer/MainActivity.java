@@ -4,6 +4,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -34,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void checkPermission(){
         //如果没有权限，申请权限
-        if (android.support.v4.content.O000000o_2.O00000Oo(this, StringDecoder.decode(new byte[]{}, ""))
+        if (ContextCompat.checkSelfPermission(this, StringDecoder.decode(new byte[]{}, ""))
                 != PackageManager.PERMISSION_GRANTED) {
             showPermissionDialog();
         } else {
@@ -43,16 +45,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showPermissionDialog(){
-        new android.support.v7.app.O000000o.O000000o_2(this)
-                .O000000o(StringDecoder.decode(new byte[]{}, ""))
-                .O00000Oo(StringDecoder.decode(new byte[]{}, ""))
-                .O000000o(false)
-                .O000000o(R.mipmap.ic_icon)
-                .O000000o(StringDecoder.decode(new byte[]{}, ""), (dialog, which) -> {
+        new AlertDialog.Builder(this)
+                .setTitle(StringDecoder.decode(new byte[]{}, ""))
+                .setMessage(StringDecoder.decode(new byte[]{}, ""))
+                .setCancelable(false)
+                .setIcon(R.mipmap.ic_icon)
+                .setPositiveButton(StringDecoder.decode(new byte[]{}, ""), (dialog, which) -> {
                     Analytics.logEvent(this, StringDecoder.decode(new byte[]{}, ""));
                     requestPermission();
                 })
-                .O00000o0();
+                .show();
     }
 
     private void requestPermission(){

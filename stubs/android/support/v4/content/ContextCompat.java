@@ -3,8 +3,8 @@ package android.support.v4.content;
 
 import android.content.Context;
 
-public class O000000o_2 {
-    public static int O00000Oo(Context context, String permission) {
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
 }
