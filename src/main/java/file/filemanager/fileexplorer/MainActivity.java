@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void openFileManager(){
         Analytics.logEvent(this, StringDecoder.decode(new byte[]{}, ""));
-        FManagerActivity.O000000o(this, Environment.getExternalStorageDirectory().getAbsolutePath());
+        FManagerActivity.start(this, Environment.getExternalStorageDirectory().getAbsolutePath());
         finish();
     }
 

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import java.io.File;
 
 public class FManagerActivity extends ListActivity {
-    public static void O000000o(Context context, String path) {
+    public static void start(Context context, String path) {
         context.startActivity(new Intent(context, FManagerActivity.class).putExtra("path", path));
     }
 
