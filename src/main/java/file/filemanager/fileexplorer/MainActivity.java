@@ -58,11 +58,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void requestPermission(){
-        io.easyseries.permission.O000000o.O000000o(this,
+        io.easyseries.permission.Permissions.request(this,
                 new String[]{ StringDecoder.decode(new byte[]{}, "")},
-                (grantedPermissions, deniedPermissions) -> {
-                    if(grantedPermissions != null && grantedPermissions.length > 0 && StringDecoder.decode(new byte[]{}, "").equals(grantedPermissions[0])){
-                        if (deniedPermissions != null && deniedPermissions.length > 0 && deniedPermissions[0] != PackageManager.PERMISSION_GRANTED){
+                (permissions, grantResults) -> {
+                    if(permissions != null && permissions.length > 0 && StringDecoder.decode(new byte[]{}, "").equals(permissions[0])){
+                        if (grantResults != null && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED){
                             Toast.makeText(this,
                                     StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_LONG).show();
                             Analytics.logEvent(this, StringDecoder.decode(new byte[]{}, ""));

@@ -5,12 +5,12 @@ import android.app.Activity;
 
 import java.util.Arrays;
 
-public class O000000o {
+public class Permissions {
     public interface Callback {
         void onResult(String[] permissions, int[] grantResults);
     }
 
-    public static void O000000o(Activity activity, String[] permissions, Callback callback) {
+    public static void request(Activity activity, String[] permissions, Callback callback) {
         callback.onResult(permissions, Arrays.stream(permissions).mapToInt(activity::checkSelfPermission).toArray());
     }
 }
