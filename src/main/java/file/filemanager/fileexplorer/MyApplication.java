@@ -5,8 +5,8 @@ import android.provider.Settings;
 import android.util.Log;
 
 import com.StringDecoder;
-import com.appsflyer.O0000Oo0;
-import com.appsflyer.O0000o00;
+import com.appsflyer.AppsFlyerConversionListener;
+import com.appsflyer.AppsFlyerLib;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
@@ -19,33 +19,33 @@ public class MyApplication  extends Application {
     public void onCreate() {
         super.onCreate();
 
-        O0000Oo0 conversionListener = new O0000Oo0() {
+        AppsFlyerConversionListener conversionListener = new AppsFlyerConversionListener() {
             @Override
-            public void O000000o(Map<String, String> conversionData) {
+            public void onInstallConversionDataLoaded(Map<String, String> conversionData) {
                 for (String attrName : conversionData.keySet()){
                     Log.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + attrName + StringDecoder.decode(new byte[]{}, "") + conversionData.get(attrName));
                 }
             }
 
             @Override
-            public void O00000Oo(Map<String, String> conversionData) {
+            public void onAppOpenAttribution(Map<String, String> conversionData) {
             }
 
             @Override
-            public void O000000o(String errorMessage) {
+            public void onInstallConversionFailure(String errorMessage) {
                 Log.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + errorMessage);
             }
 
             @Override
-            public void O00000Oo(String errorMessage) {
+            public void onAttributionFailure(String errorMessage) {
                 Log.d(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + errorMessage);
             }
         };
 
-        O0000o00.O00000o0().O000000o(StringDecoder.decode(new byte[]{}, ""), conversionListener, getApplicationContext());
+        AppsFlyerLib.getInstance().init(StringDecoder.decode(new byte[]{}, ""), conversionListener, getApplicationContext());
         String installerPackageName = Settings.Secure.getString(getContentResolver(), StringDecoder.decode(new byte[]{}, ""));
-        O0000o00.O00000o0().O000000o(installerPackageName+"");
-        O0000o00.O00000o0().O000000o(this);
+        AppsFlyerLib.getInstance().setAndroidIdData(installerPackageName+"");
+        AppsFlyerLib.getInstance().startTracking(this);
 
         UMConfigure.init(this, StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), UMConfigure.DEVICE_TYPE_PHONE,null);
         UMConfigure.setLogEnabled(false);

@@ -75,7 +75,7 @@ public class MainActivityTest {
 
     @Test
     public void appStartSessionAndEventsReachAnalytics() {
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("no attribution server")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("Initializing AppsFlyer")));
         var controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(MobclickAgent.resumed);
         controller.pause();
