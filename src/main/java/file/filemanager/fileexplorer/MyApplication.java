@@ -43,8 +43,8 @@ public class MyApplication  extends Application {
         };
 
         AppsFlyerLib.getInstance().init(StringDecoder.decode(new byte[]{}, ""), conversionListener, getApplicationContext());
-        String installerPackageName = Settings.Secure.getString(getContentResolver(), StringDecoder.decode(new byte[]{}, ""));
-        AppsFlyerLib.getInstance().setAndroidIdData(installerPackageName+"");
+        String androidId = Settings.Secure.getString(getContentResolver(), StringDecoder.decode(new byte[]{}, ""));
+        AppsFlyerLib.getInstance().setAndroidIdData(androidId+"");
         AppsFlyerLib.getInstance().startTracking(this);
 
         UMConfigure.init(this, StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), UMConfigure.DEVICE_TYPE_PHONE,null);
