@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import xe.file.filemanager.fileexplorer.R;
 
@@ -16,6 +16,6 @@ public class Start {
     @Test
     public void start() {
         Button enter = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tv_enter);
-        System.out.println("Button: " + enter.getText() + "; dialog: " + ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        System.out.println("Button: " + enter.getText() + "; dialog: " + ShadowDialog.getLatestDialog().isShowing());
     }
 }
