@@ -3,9 +3,9 @@ package file.filemanager.fileexplorer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v7.app.AlertDialog;
 import android.content.Intent;
 import android.os.*;
+import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
 import com.StringDecoder;
